@@ -46,8 +46,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
     @Override
     protected void onPostExecute(Void result) {
-        // Dismissing when the dialog has no window would fail, so only a showing dialog is closed.
-        if (mProgress.getWindow() != null) {
+        // A destroyed activity's windows are gone and dismissing would fail, so it is skipped then.
+        if (!((Activity)mContext).isDestroyed()) {
             mProgress.dismiss();
         }
 
